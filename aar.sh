@@ -1,7 +1,7 @@
 #!/bin/sh
 # Unpacks the AARs that Maven names and links their resources with aapt.
 set -e
-rm -rf target/aar; mkdir -p target/aar
+rm -rf target/aar; mkdir -p target/aar target/r
 for a; do unzip -qo "$a" -d "target/aar/${a##*/}"; done
 cd target
 for j in aar/*/classes.jar aar/*-android-*/classes.jar; do unzip -qo $j -d classes; done
