@@ -12,5 +12,5 @@ import androidx.compose.ui.unit.sp
  */
 internal object `ComposableSingletons$LicenseScreenKt` {
     // Label of the WhatsApp support button.
-    val `lambda$1033443744`: @Composable (RowScope.() -> Unit) = { Text("💬  تواصل مع الدعم عبر واتساب", color = Color.White, fontSize = 17.sp, fontWeight = FontWeight.ExtraBold) }
+    val supportLabel: @Composable (RowScope.() -> Unit) = { Text("💬  تواصل مع الدعم عبر واتساب", color = Color.White, fontSize = 17.sp, fontWeight = FontWeight.ExtraBold) }
 }

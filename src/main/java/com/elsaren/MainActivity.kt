@@ -47,24 +47,24 @@ class MainActivity : ComponentActivity() {
         var price by remember { mutableStateOf(prefs.getString("min_price", "")!!) }
         Column(Modifier.padding(24.dp)) {
             if (!serviceOn) {
-                `lambda$1414872201`()
-                Button({ dialog = 3 }, content = `lambda$668269632`)
+                serviceOffTitle()
+                Button({ dialog = 3 }, content = fixActivationLabel)
             }
             TextField(price, { price = it })
-            Button({ if (price.toDoubleOrNull() != null) prefs.edit().putString("min_price", price).apply() }, content = `lambda$-402130716`)
-            Button(::openSupport, content = `lambda$1874863200`)
-            Button({ prefs.edit().remove("activated").apply(); recreate() }, content = `lambda$1428228808`)
+            Button({ if (price.toDoubleOrNull() != null) prefs.edit().putString("min_price", price).apply() }, content = saveLabel)
+            Button(::openSupport, content = supportLabel)
+            Button({ prefs.edit().remove("activated").apply(); recreate() }, content = logoutLabel)
         }
         if (!serviceOn) when (dialog) {
-            1 -> AlertDialog({ dialog = 0 }, { Button({ dialog = 2 }, content = `lambda$-818861428`) },
-                title = `lambda$1162265504`, text = `lambda$-651527199`)
+            1 -> AlertDialog({ dialog = 0 }, { Button({ dialog = 2 }, content = agreeLabel) },
+                title = accessibilityTitle, text = disclosureText)
             2 -> AlertDialog({ dialog = 0 }, {
-                Button({ dialog = 0; startActivity(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)) }, content = `lambda$366812372`)
-            }, title = `lambda$1162265504`, text = `lambda$-2033750807`)
+                Button({ dialog = 0; startActivity(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)) }, content = openAccessibilityLabel)
+            }, title = accessibilityTitle, text = accessibilityStepsText)
             3 -> AlertDialog({ dialog = 0 }, {
                 Button({ dialog = 2; startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:$packageName"))) },
-                    content = `lambda$222402677`)
-            }, title = `lambda$1559281896`, text = `lambda$2116806794`)
+                    content = openAppInfoLabel)
+            }, title = lastStepTitle, text = restrictedSettingsText)
         }
     }
 }
