@@ -12,4 +12,4 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun LicenseScreen(onSupport: () -> Unit) =
     Button(onSupport, Modifier.fillMaxWidth().padding(24.dp), colors = ButtonDefaults.buttonColors(Color(0xFF1B7A3A)),
-        content = `ComposableSingletons$LicenseScreenKt`.supportLabel)
+        content = LicenseScreenLabels.supportLabel)

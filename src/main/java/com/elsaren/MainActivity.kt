@@ -43,7 +43,7 @@ class MainActivity : ComponentActivity() {
     private fun openSupport() = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(SUPPORT_URL)))
 
     @Composable
-    private fun MainScreen() = with(`ComposableSingletons$MainActivityKt`) {
+    private fun MainScreen() = with(MainActivityLabels) {
         var price by remember { mutableStateOf(prefs.getString("min_price", "")!!) }
         Column(Modifier.padding(24.dp)) {
             if (!serviceOn) {

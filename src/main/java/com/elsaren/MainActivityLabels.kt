@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.sp
 /**
  * Composable singleton lambdas used by the main activity screens.
  */
-internal object `ComposableSingletons$MainActivityKt` {
+internal object MainActivityLabels {
     val disclosureText: @Composable (() -> Unit) = { Text("يحتاج DriverAuto إلى خدمة إمكانية الوصول لقراءة المعلومات الظاهرة في شاشة عروض الطلبات، مثل قيمة العرض وزر القبول.\n\nيستخدم DriverAuto هذه المعلومات لمقارنة قيمة العرض بالحد الأدنى للسعر الذي تحدده أنت، وتنفيذ الضغط على زر القبول تلقائيًا عندما يطابق العرض شرط السعر.\n\nلا يتم إرسال محتوى شاشة عروض الطلبات إلى خادم DriverAuto من خلال هذه الوظيفة.", fontSize = 15.sp, lineHeight = 23.sp, textAlign = TextAlign.Right, modifier = Modifier.fillMaxWidth()) }
     val accessibilityTitle: @Composable (() -> Unit) = { Text("تفعيل خدمة إمكانية الوصول", fontSize = 21.sp, fontWeight = FontWeight.ExtraBold, textAlign = TextAlign.Center, modifier = Modifier.fillMaxWidth()) }
     val accessibilityStepsText: @Composable (() -> Unit) = { Text("ممتاز. الآن اضغط «فتح إمكانية الوصول»، ثم اختر DriverAuto وفعّل «استخدام DriverAuto».\n\nبعد التفعيل ارجع إلى التطبيق، وسيتم اكتشاف الخدمة تلقائيًا.", fontSize = 15.sp, lineHeight = 23.sp, textAlign = TextAlign.Right, modifier = Modifier.fillMaxWidth()) }

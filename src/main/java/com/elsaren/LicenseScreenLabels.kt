@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.sp
 /**
  * Composable singleton lambda used by the license screen.
  */
-internal object `ComposableSingletons$LicenseScreenKt` {
+internal object LicenseScreenLabels {
     // Label of the WhatsApp support button.
     val supportLabel: @Composable (RowScope.() -> Unit) = { Text("💬  تواصل مع الدعم عبر واتساب", color = Color.White, fontSize = 17.sp, fontWeight = FontWeight.ExtraBold) }
 }
